@@ -1,0 +1,154 @@
+package com.obravo.videoeditor.songcutter.AudioCutter;
+
+import android.app.ListActivity;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Contacts;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ListView;
+import android.widget.SimpleCursorAdapter;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.obravo.videoeditor.songcutter.R;
+import com.obravo.videoeditor.songcutter.Commonclasses.AppSettings;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+
+public class ContactActivity extends ListActivity implements TextWatcher {
+    SimpleCursorAdapter adapter;
+    AdView adView;
+    boolean hasNetwork;
+    com.google.android.gms.ads.i interstitialAd;
+    AppSettings helper = AppSettings.getInstance();
+    Uri ringtoneUri;
+    private TextView searchFilter;
+
+    /**
+     * A null or empty filter gives no selection, so every contact is returned.
+     */
+    private Cursor queryContacts(String s) {
+        String s1;
+        String[] selectionArgs;
+        if (s != null && s.length() > 0) {
+            // The filter is passed as a bound argument wrapped in %, so "an" matches any name
+            // containing it. A % or _ typed by the user still acts as a wildcard.
+            s1 = (new StringBuilder("(")).append("DISPLAY_NAME").append(" LIKE ?)").toString();
+            selectionArgs = new String[]{"%" + s + "%"};
+        } else {
+            s1 = null;
+            selectionArgs = null;
+        }
+        // managedQuery ties the cursor to this activity's lifecycle. Starred contacts come first,
+        // then those contacted most often, then most recently, then by name.
+        return managedQuery(getContactsUri(), new String[]{"_id", "custom_ringtone", "display_name", "last_time_contacted", "starred", "times_contacted"}, s1, selectionArgs, "STARRED DESC, TIMES_CONTACTED DESC, LAST_TIME_CONTACTED DESC, DISPLAY_NAME ASC");
+    }
+
+    /**
+     * API level 5 and later use the ContactsContract contacts URI; older levels use
+     * Contacts.People. The query and the update share this method so they hit the same provider.
+     */
+    static Uri getContactsUri() {
+        return Build.VERSION.SDK_INT >= 5 ? Uri.parse("content://com.android.contacts/contacts") : Contacts.People.CONTENT_URI;
+    }
+
+    // Sets the chosen ringtone on the contact at the adapter cursor's current row.
+    static void assignRingtoneToContact(ContactActivity activity) {
+        Cursor cursor = activity.adapter.getCursor();
+        String contactId = cursor.getString(cursor.getColumnIndexOrThrow("_id"));
+        String displayName = cursor.getString(cursor.getColumnIndexOrThrow("display_name"));
+        // The row id is appended to the contacts URI, so only that one contact is updated.
+        Uri uri = Uri.withAppendedPath(getContactsUri(), contactId);
+        ContentValues values = new ContentValues();
+        values.put("custom_ringtone", activity.ringtoneUri.toString());
+        activity.getContentResolver().update(uri, values, null, null);
+        Toast.makeText(activity, activity.getResources().getText(R.string.success_contact_ringtone) + " " + displayName, Toast.LENGTH_SHORT).show();
+        // Closes after a single assignment.
+        activity.finish();
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Requeries on every edit. changeCursor closes the previous cursor.
+        adapter.changeCursor(queryContacts(searchFilter.getText().toString()));
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Finishes with no result set.
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The ringtone to assign comes from the intent data; assignRingtoneToContact relies on it.
+        ringtoneUri = getIntent().getData();
+        setTitle(R.string.choose_contact_title);
+        NetworkInfo networkinfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        boolean flag;
+        if (networkinfo != null && networkinfo.isConnected()) {
+            flag = true;
+        } else {
+            flag = false;
+        }
+        hasNetwork = flag;
+        setContentView(R.layout.choose_contact);
+        adView = (AdView) findViewById(R.id.adView2);
+        // The banner is requested only when a network is connected. Otherwise it is set to GONE
+        // (8) and takes no layout space.
+        if (hasNetwork) {
+            d_2 adrequest = (new com.google.android.gms.ads.e()).a();
+            adView.a(adrequest);
+            adView.setAdListener(new ContactBannerAdListener(this));
+        } else {
+            adView.setVisibility(8);
+        }
+        try {
+            // An empty filter lists all contacts. Columns map in order: custom_ringtone to
+            // row_ringtone, starred to row_starred, display_name to row_display_name.
+            adapter = new SimpleCursorAdapter(this, R.layout.contact_row, queryContacts(""), new String[]{"custom_ringtone", "starred", "display_name"}, new int[]{R.id.row_ringtone, R.id.row_starred, R.id.row_display_name});
+            adapter.setViewBinder(new ContactViewBinder(this));
+            ListView listview = (ListView) findViewById(android.R.id.list);
+            listview.setAdapter(adapter);
+            getListView().setOnItemClickListener(new ContactItemClickListener(this));
+        } catch (SecurityException securityexception) {
+            // Without contacts access the screen still opens, just without the list.
+        }
+        searchFilter = (TextView) findViewById(R.id.search_filter);
+        // This step is skipped when the layout has no search_filter view.
+        if (searchFilter != null) {
+            searchFilter.addTextChangedListener(this);
+        }
+        // The interstitial is requested whether or not a network was found.
+        interstitialAd = new com.google.android.gms.ads.i(this);
+        interstitialAd.a(getString(R.string.interstitial_ad));
+        d_2 adrequest1 = (new com.google.android.gms.ads.e()).a();
+        interstitialAd.a(adrequest1);
+        interstitialAd.a(new ContactInterstitialAdListener(this));
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
+    }
+}
