@@ -29,8 +29,8 @@ final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener 
         homeScreen.prefsEditor.putBoolean("is_rated", true);
         homeScreen.prefsEditor.commit();
         ratingValues[0] = f;
-        // Any non-negative rating, 0 included, counts as rated.
-        if (f >= 0.0F) {
+        // Four stars or more count as rated.
+        if (f >= 4.0F) {
             ratedFlags[0] = true;
             button.setText(homeScreen.getResources().getString(R.string.show_love));
         } else {

@@ -52,7 +52,7 @@ public class MycollectionTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    // Taps a row and picks an item of its menu; returns the dialog shown last.
+    // Picks an item of a row's menu; returns the latest dialog.
     AlertDialog choose(int row, int item) {
         shadowOf(Looper.getMainLooper()).idle();
         list.performItemClick(list.getChildAt(row), row, 0);
@@ -110,6 +110,7 @@ public class MycollectionTest {
         assertEquals(View.INVISIBLE, bob.findViewById(R.id.row_ringtone).getVisibility());
         assertEquals(View.VISIBLE, chooser.findViewById(R.id.adView2).getVisibility());
         ((EditText) chooser.findViewById(R.id.search_filter)).setText("an");
+        assertEquals(1, shadowOf(chooser).getManagedCursors().size());
         assertEquals(2, people.getCount());
         people.performItemClick(null, 1, 0);
         Cursor rows = contacts.query(null, new String[]{"display_name"}, "custom_ringtone = 'content://media/external/audio/media/2'", null, null);

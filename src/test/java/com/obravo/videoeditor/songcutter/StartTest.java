@@ -38,12 +38,15 @@ public class StartTest {
         home.onBackPressed();
         assertFalse(home.isFinishing());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View button = dialog.findViewById(R.id.rate_button);
+        TextView button = dialog.findViewById(R.id.rate_button);
         assertEquals(View.GONE, button.getVisibility());
-        ((RatingBar) dialog.findViewById(R.id.rating_bar)).setRating(4);
+        RatingBar bar = dialog.findViewById(R.id.rating_bar);
+        bar.setRating(1);
+        assertEquals("Thanks", button.getText().toString());
+        bar.setRating(4);
         assertTrue(home.prefs.getBoolean("is_rated", false));
         assertEquals(View.VISIBLE, button.getVisibility());
-        assertEquals(home.getString(R.string.show_love), ((TextView) button).getText().toString());
+        assertEquals("Show some love", button.getText().toString());
         button.performClick();
         assertEquals("market://details?id=com.obravo.videoeditor.songcutter", shadowOf(home).getNextStartedActivity().getDataString());
         assertFalse(dialog.isShowing());

@@ -76,7 +76,10 @@ public class ContactActivity extends ListActivity implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // Requeries on every edit. changeCursor closes the previous cursor.
-        adapter.changeCursor(queryContacts(searchFilter.getText().toString()));
+        if (adapter != null) {
+            stopManagingCursor(adapter.getCursor());
+            adapter.changeCursor(queryContacts(searchFilter.getText().toString()));
+        }
     }
 
     @Override
