@@ -32,7 +32,7 @@ public class HomeScreenAudio extends Activity {
         // Asks for a rating; the button shows once the bar is touched.
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.rate_dialog);
-        FlatButton button = (FlatButton) dialog.findViewById(R.id.rate_button);
+        FlatButton button = dialog.findViewById(R.id.rate_button);
         boolean[] flags = new boolean[1];
         ((RatingBar) dialog.findViewById(R.id.rating_bar)).setOnRatingBarChangeListener(new RatingChangeListener(this, button, new float[1], flags));
         button.setOnClickListener(new RateDialogClickListener(this, flags, dialog));

@@ -68,8 +68,8 @@ public class Mycollection extends Activity {
         setContentView(R.layout.collection);
         // The list stays hidden behind the progress dialog until CollectionListReadyRunnable runs.
         ProgressDialog dialog = ProgressDialog.show(this, null, getString(R.string.loading));
-        ListView list = (ListView) findViewById(R.id.collection_list);
-        searchView = (SearchView) findViewById(R.id.searchView);
+        ListView list = findViewById(R.id.collection_list);
+        searchView = findViewById(R.id.searchView);
         adapter = new SimpleCursorAdapter(this, R.layout.collection_row, querySongs(""), new String[]{"title", "artist", "is_ringtone"}, new int[]{R.id.row_title, R.id.row_artist, R.id.row_icon});
         adapter.setViewBinder(new CollectionCursorViewBinder(this));
         list.setAdapter(adapter);

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.provider.Contacts;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
@@ -39,7 +40,7 @@ public class ContactActivity extends ListActivity implements TextWatcher {
         if (s != null && s.length() > 0) {
             // The filter is passed as a bound argument wrapped in %, so "an" matches any name
             // containing it. A % or _ typed by the user still acts as a wildcard.
-            s1 = (new StringBuilder("(")).append("DISPLAY_NAME").append(" LIKE ?)").toString();
+            s1 = "(DISPLAY_NAME LIKE ?)";
             selectionArgs = new String[]{"%" + s + "%"};
         } else {
             s1 = null;
@@ -55,7 +56,7 @@ public class ContactActivity extends ListActivity implements TextWatcher {
      * Contacts.People. The query and the update share this method so they hit the same provider.
      */
     static Uri getContactsUri() {
-        return Build.VERSION.SDK_INT >= 5 ? Uri.parse("content://com.android.contacts/contacts") : Contacts.People.CONTENT_URI;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR ? Uri.parse("content://com.android.contacts/contacts") : Contacts.People.CONTENT_URI;
     }
 
     // Sets the chosen ringtone on the contact at the adapter cursor's current row.
@@ -99,15 +100,9 @@ public class ContactActivity extends ListActivity implements TextWatcher {
         ringtoneUri = getIntent().getData();
         setTitle(R.string.choose_contact_title);
         NetworkInfo networkinfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
-        boolean flag;
-        if (networkinfo != null && networkinfo.isConnected()) {
-            flag = true;
-        } else {
-            flag = false;
-        }
-        hasNetwork = flag;
+        hasNetwork = networkinfo != null && networkinfo.isConnected();
         setContentView(R.layout.choose_contact);
-        adView = (AdView) findViewById(R.id.adView2);
+        adView = findViewById(R.id.adView2);
         // The banner is requested only when a network is connected. Otherwise it is set to GONE
         // (8) and takes no layout space.
         if (hasNetwork) {
@@ -115,20 +110,20 @@ public class ContactActivity extends ListActivity implements TextWatcher {
             adView.a(adrequest);
             adView.setAdListener(new ContactBannerAdListener(this));
         } else {
-            adView.setVisibility(8);
+            adView.setVisibility(View.GONE);
         }
         try {
             // An empty filter lists all contacts. Columns map in order: custom_ringtone to
             // row_ringtone, starred to row_starred, display_name to row_display_name.
             adapter = new SimpleCursorAdapter(this, R.layout.contact_row, queryContacts(""), new String[]{"custom_ringtone", "starred", "display_name"}, new int[]{R.id.row_ringtone, R.id.row_starred, R.id.row_display_name});
             adapter.setViewBinder(new ContactViewBinder(this));
-            ListView listview = (ListView) findViewById(android.R.id.list);
+            ListView listview = findViewById(android.R.id.list);
             listview.setAdapter(adapter);
             getListView().setOnItemClickListener(new ContactItemClickListener(this));
         } catch (SecurityException securityexception) {
             // Without contacts access the screen still opens, just without the list.
         }
-        searchFilter = (TextView) findViewById(R.id.search_filter);
+        searchFilter = findViewById(R.id.search_filter);
         // This step is skipped when the layout has no search_filter view.
         if (searchFilter != null) {
             searchFilter.addTextChangedListener(this);

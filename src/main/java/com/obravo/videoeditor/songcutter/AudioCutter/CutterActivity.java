@@ -31,7 +31,7 @@ public class CutterActivity extends Activity implements MarkerListener, View.OnC
         setContentView(R.layout.cutter);
         trackWidth = getResources().getDisplayMetrics().widthPixels;
         endPos = trackWidth;
-        startMarker = (MarkerView) findViewById(R.id.start_marker);
+        startMarker = findViewById(R.id.start_marker);
         startMarker.setListener(this);
         ((MarkerView) findViewById(R.id.end_marker)).setListener(this);
         findViewById(R.id.save).setOnClickListener(this);

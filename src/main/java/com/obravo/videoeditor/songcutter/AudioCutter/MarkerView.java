@@ -34,57 +34,53 @@ public class MarkerView extends ImageView {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyevent) {
-        boolean flag = true;
+    public boolean onKeyDown(int keyCode, KeyEvent keyevent) {
         // Counts repeated key-down events while a key is held; onKeyUp resets it.
         repeatCount = 1 + repeatCount;
         // step grows the longer the key is held
-        int j = (int) Math.sqrt(1 + repeatCount / 2);
+        int step = (int) Math.sqrt(1 + repeatCount / 2);
         if (listener != null) {
-            // 21 and 22 are the d-pad left and right keys. 23, the d-pad center, is consumed with
-            // no action. Without a listener, every key goes to the superclass.
-            if (i == 21) {
-                listener.moveLeft(this, j);
-                return flag;
-            } else if (i == 22) {
-                listener.moveRight(this, j);
-                return flag;
-            } else if (i == 23) {
-                return flag;
+            // The d-pad center is consumed; without a listener every key goes to the superclass.
+            if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
+                listener.moveLeft(this, step);
+                return true;
+            } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
+                listener.moveRight(this, step);
+                return true;
+            } else if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
+                return true;
             }
         }
-        flag = super.onKeyDown(i, keyevent);
-        return flag;
+        return super.onKeyDown(keyCode, keyevent);
     }
 
     @Override
-    public boolean onKeyUp(int i, KeyEvent keyevent) {
+    public boolean onKeyUp(int keyCode, KeyEvent keyevent) {
         // Resets the count so the next press starts again at step 1.
         repeatCount = 0;
         if (listener != null) {
             listener.onKeyReleased();
         }
-        return super.onKeyUp(i, keyevent);
+        return super.onKeyUp(keyCode, keyevent);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent motionevent) {
-        // Action 0 is down, 2 is move and 1 is up. Returning true for every action keeps the move
-        // and up events coming to this view after down.
+        // Returning true keeps the move and up events coming to this view after down.
         switch (motionevent.getAction()) {
             default:
                 break;
 
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 requestFocus();
                 listener.onStart(motionevent.getRawX());
                 break;
 
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 listener.onMove(this, motionevent.getRawX());
                 break;
 
-            case 1:
+            case MotionEvent.ACTION_UP:
                 listener.onEnd(this);
                 break;
         }
