@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner view: it loads as the interstitial stand-in does and stays empty.
+// Stand-in for the ad SDK's AdView: it loads as InterstitialAd does and stays empty.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,18 +6,18 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public final class AdView extends View {
-    private final i ad;
+    private final InterstitialAd ad;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ad = new i(context);
+        ad = new InterstitialAd(context);
     }
 
-    public void a(d_2 request) {
-        ad.a(request);
+    public void loadAd(AdRequest request) {
+        ad.loadAd(request);
     }
 
-    public void setAdListener(a_2 listener) {
-        ad.a(listener);
+    public void setAdListener(AdListener listener) {
+        ad.setAdListener(listener);
     }
 }

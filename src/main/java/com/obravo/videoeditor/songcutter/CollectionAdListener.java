@@ -1,6 +1,6 @@
 package com.obravo.videoeditor.songcutter;
 
-final class CollectionAdListener extends com.google.android.gms.ads.a_2 {
+final class CollectionAdListener extends com.google.android.gms.ads.AdListener {
     final Mycollection collection;
 
     CollectionAdListener(Mycollection mycollection) {
@@ -8,10 +8,10 @@ final class CollectionAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     /**
-     * Ad callback bound to Mycollection. It forwards a() to its interstitialAd.
+     * Ad callback bound to Mycollection. It shows its interstitialAd once loaded.
      */
     @Override
-    public final void a() {
-        collection.interstitialAd.a();
+    public final void onAdLoaded() {
+        collection.interstitialAd.show();
     }
 }

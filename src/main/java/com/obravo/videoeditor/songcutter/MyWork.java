@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public class MyWork extends ListActivity {
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     final ArrayList<String> songPaths = new ArrayList<>();
 
     static void playSong(MyWork work, String path) {
@@ -34,9 +34,9 @@ public class MyWork extends ListActivity {
         }
         setListAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         getListView().setOnItemClickListener(new MyWorkItemClickListener(this, songPaths));
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.interstitial_ad));
-        interstitialAd.a((new com.google.android.gms.ads.e()).a());
-        interstitialAd.a(new MyWorkAdListener(this));
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad));
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        interstitialAd.setAdListener(new MyWorkAdListener(this));
     }
 }

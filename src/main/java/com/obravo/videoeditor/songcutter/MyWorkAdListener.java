@@ -1,9 +1,9 @@
 package com.obravo.videoeditor.songcutter;
 
 /**
- * Ad callback bound to MyWork. It forwards a() to the activity's interstitialAd.
+ * Ad callback bound to MyWork. It shows the activity's interstitialAd once loaded.
  */
-final class MyWorkAdListener extends com.google.android.gms.ads.a_2 {
+final class MyWorkAdListener extends com.google.android.gms.ads.AdListener {
     final MyWork work;
 
     MyWorkAdListener(MyWork work) {
@@ -11,7 +11,7 @@ final class MyWorkAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public final void a() {
-        work.interstitialAd.a();
+    public final void onAdLoaded() {
+        work.interstitialAd.show();
     }
 }

@@ -25,7 +25,7 @@ import java.io.File;
 
 public class Mycollection extends Activity {
     SearchView searchView;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     SimpleCursorAdapter adapter;
     // The row whose context menu was used last.
     Uri songUri;
@@ -79,10 +79,10 @@ public class Mycollection extends Activity {
         findViewById(R.id.my_cuts).setOnClickListener(new CollectionActionClickListener(this));
         findViewById(R.id.my_cuts_icon).setOnClickListener(new CollectionSecondActionClickListener(this));
         list.post(new CollectionListReadyRunnable(this, list, dialog));
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.interstitial_ad));
-        interstitialAd.a((new com.google.android.gms.ads.e()).a());
-        interstitialAd.a(new CollectionAdListener(this));
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad));
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        interstitialAd.setAdListener(new CollectionAdListener(this));
     }
 
     @Override

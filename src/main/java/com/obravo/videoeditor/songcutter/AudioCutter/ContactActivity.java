@@ -20,13 +20,14 @@ import android.widget.Toast;
 import com.obravo.videoeditor.songcutter.R;
 import com.obravo.videoeditor.songcutter.Commonclasses.AppSettings;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class ContactActivity extends ListActivity implements TextWatcher {
     SimpleCursorAdapter adapter;
     AdView adView;
     boolean hasNetwork;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
     AppSettings helper = AppSettings.getInstance();
     Uri ringtoneUri;
     private TextView searchFilter;
@@ -106,8 +107,7 @@ public class ContactActivity extends ListActivity implements TextWatcher {
         // The banner is requested only when a network is connected. Otherwise it is set to GONE
         // (8) and takes no layout space.
         if (hasNetwork) {
-            d_2 adrequest = (new com.google.android.gms.ads.e()).a();
-            adView.a(adrequest);
+            adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new ContactBannerAdListener(this));
         } else {
             adView.setVisibility(View.GONE);
@@ -129,11 +129,10 @@ public class ContactActivity extends ListActivity implements TextWatcher {
             searchFilter.addTextChangedListener(this);
         }
         // The interstitial is requested whether or not a network was found.
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.interstitial_ad));
-        d_2 adrequest1 = (new com.google.android.gms.ads.e()).a();
-        interstitialAd.a(adrequest1);
-        interstitialAd.a(new ContactInterstitialAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new ContactInterstitialAdListener(this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.obravo.videoeditor.songcutter.AudioCutter;
 
 import android.view.View;
 
-final class ContactBannerAdListener extends com.google.android.gms.ads.a_2 {
+final class ContactBannerAdListener extends com.google.android.gms.ads.AdListener {
     final ContactActivity activity;
 
     ContactBannerAdListener(ContactActivity contactActivity) {
@@ -10,7 +10,7 @@ final class ContactBannerAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdLoaded() {
         activity.adView.setVisibility(View.VISIBLE);
     }
 }

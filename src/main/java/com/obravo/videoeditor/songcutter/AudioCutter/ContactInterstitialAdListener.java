@@ -1,6 +1,6 @@
 package com.obravo.videoeditor.songcutter.AudioCutter;
 
-final class ContactInterstitialAdListener extends com.google.android.gms.ads.a_2 {
+final class ContactInterstitialAdListener extends com.google.android.gms.ads.AdListener {
     final ContactActivity activity;
 
     ContactInterstitialAdListener(ContactActivity contactActivity) {
@@ -8,7 +8,7 @@ final class ContactInterstitialAdListener extends com.google.android.gms.ads.a_2
     }
 
     @Override
-    public final void a() {
-        activity.interstitialAd.a();
+    public final void onAdLoaded() {
+        activity.interstitialAd.show();
     }
 }
